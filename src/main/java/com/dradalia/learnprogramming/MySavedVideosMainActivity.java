@@ -1,0 +1,491 @@
+package com.dradalia.learnprogramming;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.res.ResourcesCompat;
+
+import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
+
+/**
+ * Menu of saved-video categories. Checking a box expands one section, and each button opens
+ * SavedVideosActivity with a programming type.
+ */
+public class MySavedVideosMainActivity extends Activity  implements
+        View.OnClickListener, CompoundButton.OnCheckedChangeListener {
+    ImageView BackBtn;
+    LinearLayout JavaView, IOSView, WebDevView,PHPView,CSharpView;
+    CheckBox JavaCheckBox, IOSCheckBox, WebCheckBox, PHPCheckBox, CSharpBox;
+    Button Android, AWSBox, PythonBox, JavaBasics;
+    Button JavaGrail;
+    Button DotNet;
+    Button Laravel, JavaSpring, Symphony, JavaStruct;
+    Button JavaHibernate, JavaVaadin, JavaJSF, CodeIgniture, Yii2;
+    Button CakePhp, Fuel, CsharpBasics, Zend;
+    Button IOSBasics, ObjC, Swift, Asp;
+    Button wpf, wcf, xna, WebBasics, JavaScript,Angular,jQuery,emberJs, PhpBasics;
+
+    /**
+     * Holds the last type launched. It is cleared in onDestroy so a new instance starts empty.
+     */
+    String selectedprogtype="";
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+
+        try {
+            super.onCreate(savedInstanceState);
+
+
+            // Must come before setContentView, otherwise Android throws.
+            requestWindowFeature(Window.FEATURE_NO_TITLE);
+            Window window = getWindow();
+            // Let the window draw the status bar background itself
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                window.setStatusBarColor(ResourcesCompat.getColor(getResources(),R.color.semi_transparent_black,null));
+            }
+            setContentView(R.layout.activity_my_saved_videos);
+
+            Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+            BackBtn = (ImageView) findViewById(R.id.BackBtn);
+            BackBtn.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    finish();
+                }
+            });
+
+            JavaBasics = (Button) findViewById(R.id.JavaBasics);
+            JavaBasics.setOnClickListener(this);
+
+
+            JavaSpring = (Button) findViewById(R.id.JavaSpring);
+            JavaSpring.setOnClickListener(this);
+
+            JavaStruct = (Button) findViewById(R.id.JavaStruct);
+            JavaStruct.setOnClickListener(this);
+
+            JavaHibernate = (Button) findViewById(R.id.JavaHibernate);
+            JavaHibernate.setOnClickListener(this);
+
+
+            JavaVaadin = (Button) findViewById(R.id.JavaVaadin);
+            JavaVaadin.setOnClickListener(this);
+
+            JavaJSF = (Button) findViewById(R.id.JavaJSF);
+            JavaJSF.setOnClickListener(this);
+
+            JavaGrail = (Button) findViewById(R.id.JavaGrail);
+            JavaGrail.setOnClickListener(this);
+
+
+            Android = (Button) findViewById(R.id.Android);
+            Android.setOnClickListener(this);
+
+            IOSBasics = (Button) findViewById(R.id.IOSBasics);
+            IOSBasics.setOnClickListener(this);
+
+
+            ObjC = (Button) findViewById(R.id.ObjC);
+            ObjC.setOnClickListener(this);
+
+            Swift = (Button) findViewById(R.id.Swift);
+            Swift.setOnClickListener(this);
+
+
+            PhpBasics = (Button) findViewById(R.id.PhpBasics);
+            PhpBasics.setOnClickListener(this);
+
+
+            Laravel = (Button) findViewById(R.id.Laravel);
+            Laravel.setOnClickListener(this);
+
+            Symphony = (Button) findViewById(R.id.Symphony);
+            Symphony.setOnClickListener(this);
+
+            CodeIgniture = (Button) findViewById(R.id.CodeIgniture);
+            CodeIgniture.setOnClickListener(this);
+
+            Yii2 = (Button) findViewById(R.id.Yii2);
+            Yii2.setOnClickListener(this);
+
+            CakePhp = (Button) findViewById(R.id.CakePhp);
+            CakePhp.setOnClickListener(this);
+
+            Zend = (Button) findViewById(R.id.Zend);
+            Zend.setOnClickListener(this);
+
+            Fuel = (Button) findViewById(R.id.Fuel);
+            Fuel.setOnClickListener(this);
+
+
+            WebBasics = (Button) findViewById(R.id.WebBasics);
+            WebBasics.setOnClickListener(this);
+
+
+            JavaScript = (Button) findViewById(R.id.JavaScript);
+            JavaScript.setOnClickListener(this);
+
+
+            Angular= (Button) findViewById(R.id.Angular);
+            Angular.setOnClickListener(this);
+
+            jQuery= (Button) findViewById(R.id.jQuery);
+            jQuery.setOnClickListener(this);
+
+            emberJs= (Button) findViewById(R.id.emberJs);
+            emberJs.setOnClickListener(this);
+
+            CsharpBasics = (Button) findViewById(R.id.CsharpBasics);
+            CsharpBasics.setOnClickListener(this);
+
+
+            DotNet= (Button) findViewById(R.id.DotNet);
+            DotNet.setOnClickListener(this);
+
+            Asp = (Button) findViewById(R.id.Asp);
+            Asp.setOnClickListener(this);
+
+            wpf = (Button) findViewById(R.id.wpf);
+            wpf.setOnClickListener(this);
+
+
+            wcf = (Button) findViewById(R.id.wcf);
+            wcf.setOnClickListener(this);
+
+            xna = (Button) findViewById(R.id.xna);
+            xna.setOnClickListener(this);
+
+
+            AWSBox = (Button) findViewById(R.id.AWSBox);
+            AWSBox.setOnClickListener(this);
+
+
+            PythonBox = (Button) findViewById(R.id.PythonBox);
+            PythonBox.setOnClickListener(this);
+
+
+            // Each checkbox reveals its matching section through onCheckedChanged and
+            // showHideMenu.
+            JavaCheckBox = (CheckBox) findViewById(R.id.JavaCheckBox);
+            JavaCheckBox.setOnCheckedChangeListener(this);
+
+
+            IOSCheckBox = (CheckBox) findViewById(R.id.IOSCheckBox);
+            IOSCheckBox.setOnCheckedChangeListener(this);
+
+            PHPCheckBox = (CheckBox) findViewById(R.id.PHPCheckBox);
+            PHPCheckBox.setOnCheckedChangeListener(this);
+
+            WebCheckBox = (CheckBox) findViewById(R.id.WebCheckBox);
+            WebCheckBox.setOnCheckedChangeListener(this);
+
+            CSharpBox = (CheckBox) findViewById(R.id.CSharpBox);
+            CSharpBox.setOnCheckedChangeListener(this);
+
+
+            JavaView = (LinearLayout) findViewById(R.id.JavaView);
+            IOSView = (LinearLayout) findViewById(R.id.IOSView);
+            PHPView = (LinearLayout) findViewById(R.id.PHPView);
+            // The web section is bound to the layout id R.id.WebView, not to an id named after the
+            // field.
+            WebDevView = (LinearLayout) findViewById(R.id.WebView);
+            CSharpView = (LinearLayout) findViewById(R.id.CSharpView);
+
+
+        } catch (Throwable e) {
+            // If any lookup or cast above throws, the fields after it stay null for the life of
+            // the activity.
+            e.printStackTrace();
+        }
+
+    }
+
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+    }
+
+    @Override
+    public void onDestroy() {
+        selectedprogtype="";
+        super.onDestroy();
+
+    }
+
+
+
+    /**
+     * Most branches pass the button's visible label as PROG_TYPE. SavedVideosActivity queries
+     * saved videos by that exact parent name, so renaming a label changes which videos are found.
+     */
+    @Override
+    public void onClick(View v) {
+        if(v==JavaBasics){
+            showInterestialAd(JavaBasics.getText().toString());
+        }
+
+        if(v==JavaSpring){
+            showInterestialAd(JavaSpring.getText().toString());
+        }
+
+        if(v==JavaStruct){
+            showInterestialAd(JavaStruct.getText().toString());
+        }
+
+
+        if(v==JavaHibernate){
+            showInterestialAd(JavaHibernate.getText().toString());
+        }
+
+        if(v==JavaVaadin){
+            showInterestialAd(JavaVaadin.getText().toString());
+        }
+
+        if(v==JavaJSF){
+            showInterestialAd(JavaJSF.getText().toString());
+        }
+
+        if(v==JavaGrail){
+            showInterestialAd(JavaGrail.getText().toString());
+        }
+
+        if(v==Android){
+            showInterestialAd(Android.getText().toString());
+        }
+
+        if(v==IOSBasics){
+            showInterestialAd(IOSBasics.getText().toString());
+        }
+
+        if(v==ObjC){
+            showInterestialAd(ObjC.getText().toString());
+        }
+        if(v==Swift){
+            showInterestialAd(Swift.getText().toString());
+        }
+
+        if(v==PhpBasics){
+            showInterestialAd(PhpBasics.getText().toString());
+        }
+
+        if(v==Laravel){
+            showInterestialAd(Laravel.getText().toString());
+        }
+
+        if(v==Symphony){
+            showInterestialAd(Symphony.getText().toString());
+        }
+
+        if(v==CodeIgniture){
+            showInterestialAd(CodeIgniture.getText().toString());
+        }
+
+        if(v==Yii2){
+            showInterestialAd(Yii2.getText().toString());
+        }
+
+        if(v==CakePhp){
+            showInterestialAd(CakePhp.getText().toString());
+        }
+
+        if(v==Zend){
+            showInterestialAd(Zend.getText().toString());
+        }
+
+        if(v==Fuel){
+            showInterestialAd(Fuel.getText().toString());
+        }
+
+        if(v==WebBasics){
+            showInterestialAd(WebBasics.getText().toString());
+        }
+        if(v==JavaScript){
+            showInterestialAd(JavaScript.getText().toString());
+        }
+
+        if(v==Angular){
+            showInterestialAd(Angular.getText().toString());
+        }
+
+        if(v==jQuery){
+            showInterestialAd(jQuery.getText().toString());
+        }
+        if(v==emberJs){
+            showInterestialAd(emberJs.getText().toString());
+        }
+
+        if(v==CsharpBasics){
+            showInterestialAd(CsharpBasics.getText().toString());
+        }
+        if(v==DotNet){
+            showInterestialAd(DotNet.getText().toString());
+        }
+
+        if(v==Asp){
+            showInterestialAd(Asp.getText().toString());
+        }
+
+        if(v==wpf){
+            showInterestialAd(wpf.getText().toString());
+        }
+        if(v==wcf){
+            showInterestialAd(wcf.getText().toString());
+        }
+        if(v==xna){
+            showInterestialAd(xna.getText().toString());
+        }
+        // AWS and Python send fixed strings, so relabeling these two buttons does not change the
+        // query.
+        if(v==AWSBox){
+            showInterestialAd("AWS");
+        }
+        if(v==PythonBox){
+            showInterestialAd("Python");
+        }
+
+
+
+    }
+
+    /**
+     * Despite the name, this only launches SavedVideosActivity. If the first launch throws, it is
+     * tried once more, and a second failure escapes to the caller.
+     */
+    void showInterestialAd(String item){
+        try {
+            selectedprogtype = item;
+            Intent intent = new Intent(MySavedVideosMainActivity.this, SavedVideosActivity.class);
+            // The same "PROG_TYPE" key is read by SavedVideosActivity, which trims the value.
+            intent.putExtra("PROG_TYPE", selectedprogtype);
+            startActivity(intent);
+        }
+        catch(Throwable ex)
+        {
+            Intent intent = new Intent(MySavedVideosMainActivity.this, SavedVideosActivity.class);
+            intent.putExtra("PROG_TYPE", selectedprogtype);
+            startActivity(intent);
+        }
+    }
+
+    void loadInterestialAds() {
+    }
+
+
+    /**
+     * Only a box becoming checked opens a section. Unchecking any box falls through to "hideall",
+     * which hides every section even if another box is still checked.
+     */
+    @Override
+    public void onCheckedChanged(CompoundButton checkbox, boolean isChecked) {
+        try {
+            if (checkbox == JavaCheckBox && isChecked) {
+                showHideMenu("java");
+            } else if (checkbox == IOSCheckBox && isChecked) {
+                showHideMenu("ios");
+
+            } else if (checkbox == WebCheckBox && isChecked) {
+                showHideMenu("web");
+
+            } else if (checkbox == CSharpBox && isChecked) {
+                showHideMenu("csharp");
+            } else if (checkbox == PHPCheckBox && isChecked) {
+                showHideMenu("php");
+            }
+            else if (checkbox == Android ) {
+                Intent intent = new Intent(MySavedVideosMainActivity.this, SavedVideosActivity.class);
+                intent.putExtra("PROG_TYPE",Android.getText().toString());
+                startActivity(intent);
+
+            }
+            else {
+                // "hideall" contains none of the section keys, so showHideMenu takes its final
+                // branch.
+                showHideMenu("hideall");
+            }
+        } catch (Throwable e) {
+
+        }
+    }
+
+    /**
+     * Keys are matched by substring in the order java, ios, php, csharp, web. A string containing
+     * several keys shows only the first one matched. At most one section is visible at a time.
+     */
+    void showHideMenu(String menu) {
+        if (menu.contains("java")) {
+            JavaView.setVisibility(View.VISIBLE);
+            IOSView.setVisibility(View.GONE);
+            WebDevView.setVisibility(View.GONE);
+            PHPView.setVisibility(View.GONE);
+            CSharpView.setVisibility(View.GONE);
+        } else if (menu.contains("ios")) {
+            JavaView.setVisibility(View.GONE);
+            IOSView.setVisibility(View.VISIBLE);
+            WebDevView.setVisibility(View.GONE);
+            PHPView.setVisibility(View.GONE);
+            CSharpView.setVisibility(View.GONE);
+        }
+        else if (menu.contains("php")) {
+            JavaView.setVisibility(View.GONE);
+            IOSView.setVisibility(View.GONE);
+            WebDevView.setVisibility(View.GONE);
+            PHPView.setVisibility(View.VISIBLE);
+            IOSView.setVisibility(View.GONE);
+            CSharpView.setVisibility(View.GONE);
+        }
+        else if (menu.contains("csharp")) {
+            JavaView.setVisibility(View.GONE);
+            IOSView.setVisibility(View.GONE);
+            WebDevView.setVisibility(View.GONE);
+            PHPView.setVisibility(View.GONE);
+            CSharpView.setVisibility(View.VISIBLE);
+        }
+        else if (menu.contains("web")) {
+            JavaView.setVisibility(View.GONE);
+            IOSView.setVisibility(View.GONE);
+            WebDevView.setVisibility(View.VISIBLE);
+            PHPView.setVisibility(View.GONE);
+            CSharpView.setVisibility(View.GONE);
+        } else {
+            JavaView.setVisibility(View.GONE);
+            IOSView.setVisibility(View.GONE);
+            WebDevView.setVisibility(View.GONE);
+            PHPView.setVisibility(View.GONE);
+            CSharpView.setVisibility(View.GONE);
+        }
+
+    }
+
+
+
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        // Wrapping the base context lets Calligraphy apply its fonts to this activity's views.
+        super.attachBaseContext(CalligraphyContextWrapper.wrap(newBase));
+    }
+
+    /**
+     * The system back key is swallowed, so this screen is left only through BackBtn.
+     */
+    @Override
+    public void onBackPressed() {
+    }
+
+
+}
