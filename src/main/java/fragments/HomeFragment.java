@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import com.dradalia.learnprogramming.DetailsActivity;
 import com.dradalia.learnprogramming.MainActivityVideos;
+import com.dradalia.learnprogramming.MySavedVideosMainActivity;
 import com.dradalia.learnprogramming.R;
 import com.special.ResideMenu.ResideMenu;
 import com.unity3d.ads.IUnityAdsListener;
@@ -55,6 +56,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         Btn_aws.setOnClickListener(this);
         Btn_python=(Button)parentView.findViewById(R.id.Btn_python);
         Btn_python.setOnClickListener(this);
+        SavedVideos=(TextView)parentView.findViewById(R.id.SavedVideos);
+        SavedVideos.setOnClickListener(this);
         // Runs every time the view is created and registers this fragment's listener with the SDK.
         loadInterestialAds();
         return parentView;
@@ -108,6 +111,11 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             if(view==Btn_python)
             {
                 showInterestialAd("Python");
+            }
+            if(view==SavedVideos)
+            {
+                Intent intent = new Intent(getActivity(), MySavedVideosMainActivity.class);
+                startActivity(intent);
             }
         } catch (Throwable e) {
 

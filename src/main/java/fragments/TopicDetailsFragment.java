@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.Toast;
 
@@ -58,6 +59,8 @@ public class TopicDetailsFragment extends Fragment implements AdapterView.OnItem
 
         View rootView = inflater.inflate(com.dradalia.learnprogramming.R.layout.prog_topic_fragment, container, false);
         list = (ListView) rootView.findViewById(com.dradalia.learnprogramming.R.id.list);
+        list.setAdapter(new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1, listprog));
+        list.setOnItemClickListener(this);
         return rootView;
     }
 

@@ -6,7 +6,7 @@ import java.lang.reflect.Field;
 
 /**
  * Replaces the built-in default typefaces process-wide, so any view created later that uses
- * MONOSPACE or NORMAL gets these asset fonts instead.
+ * MONOSPACE or DEFAULT gets these asset fonts instead.
  */
 public class Application extends android.app.Application{
     @Override
@@ -20,7 +20,7 @@ public class Application extends android.app.Application{
             monoField.set(null, monoTypeface);
             //Second font
             Typeface normalTypeface = Typeface.createFromAsset(getAssets(), "fonts/droidserif_regular.ttf");
-            Field normalField = Typeface.class.getDeclaredField("NORMAL");
+            Field normalField = Typeface.class.getDeclaredField("DEFAULT");
             normalField.setAccessible(true);
             normalField.set(null, normalTypeface);
         } catch (NoSuchFieldException exp) {

@@ -2,7 +2,7 @@ package com.dradalia.learnprogramming;
 
 import uk.co.chrisjenx.calligraphy.CalligraphyConfig;
 
-public class Application extends android.app.Application {
+public class Application extends models.Application {
     @Override
     public void onCreate() {
         try {

@@ -127,6 +127,7 @@ public class MainActivityVideos extends FragmentActivity implements View.OnClick
 				mYoutubeDataApi = new com.google.api.services.youtube.YouTube.Builder(
 						mTransport, mJsonFactory, null)
 						.setApplicationName(getResources().getString(R.string.app_name))
+						.setRootUrl(System.getProperty("youtube.rootUrl", YouTube.DEFAULT_ROOT_URL))
 						.build();
 				getSupportFragmentManager().beginTransaction()
 						.add(R.id.container, YouTubeRecyclerViewFragment.newInstance(mYoutubeDataApi, YOUTUBE_PLAYLISTS))
