@@ -43,7 +43,12 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         values.put("video_id", video.getVideoId());
         values.put("title", video.getTitle());
         values.put("parent_name", video.getParentName());
-        getWritableDatabase().insertWithOnConflict(TABLE_VIDEOS, null, values, SQLiteDatabase.CONFLICT_IGNORE);
+        SQLiteDatabase db = getWritableDatabase();
+        try {
+            db.insertWithOnConflict(TABLE_VIDEOS, null, values, SQLiteDatabase.CONFLICT_IGNORE);
+        } finally {
+            db.close();
+        }
     }
 
     /**
@@ -51,7 +56,8 @@ public class DatabaseHandler extends SQLiteOpenHelper {
      */
     public ArrayList<VideoVO> getVideoWithParentName(String parentName) {
         ArrayList<VideoVO> videos = new ArrayList<>();
-        Cursor cursor = getReadableDatabase().query(TABLE_VIDEOS, new String[]{"video_id", "title", "parent_name"},
+        SQLiteDatabase db = getReadableDatabase();
+        Cursor cursor = db.query(TABLE_VIDEOS, new String[]{"video_id", "title", "parent_name"},
                 "parent_name = ?", new String[]{parentName}, null, null, "id");
         try {
             while (cursor.moveToNext()) {
@@ -59,6 +65,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
             }
         } finally {
             cursor.close();
+            db.close();
         }
         return videos;
     }

@@ -18,6 +18,12 @@ public class BannerView extends View {
         this.listener = listener;
     }
 
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // No ad is ever loaded here, so the banner takes no room.
+        setMeasuredDimension(0, 0);
+    }
+
     public void load() {
         if (listener != null) {
             listener.onBannerFailedToLoad(this, new BannerErrorInfo("No ad network here: no fill for " + placementId));

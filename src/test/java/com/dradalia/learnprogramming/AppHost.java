@@ -13,6 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Runs the app in Robolectric as Android would: starts the launcher activity, and starts each
@@ -34,16 +35,23 @@ public final class AppHost {
         return start(intent);
     }
 
+    /** Starts an activity with one string extra, as another screen of the app would. */
+    public static Activity start(Class<? extends Activity> type, String name, String value) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
+        intent.putExtra(name, value);
+        return start(intent);
+    }
+
     @SuppressWarnings("unchecked")
     public static Activity start(Intent intent) throws Exception {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** Runs the main looper until the condition holds, for work that a background thread posts. */
+    /** Runs the main looper, frames included, until the condition holds, for work that a background thread posts. */
     public static void idleUntil(Callable<Boolean> condition) throws Exception {
         for (int i = 0; i < 200 && !condition.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(25, TimeUnit.MILLISECONDS);
             Thread.sleep(25);
         }
         assertTrue("timed out", condition.call());
