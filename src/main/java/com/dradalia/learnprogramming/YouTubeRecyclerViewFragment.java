@@ -91,8 +91,8 @@ public class YouTubeRecyclerViewFragment extends Fragment {
             for (Playlist playlist : playlists) {
                 titles.add(playlist.getSnippet().getTitle());
             }
-            MainActivityVideos.youtube_playlist_spinner.setAdapter(
-                    new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, titles));
+            MainActivityVideos.youtube_playlist_spinner.setAdapter(new ArrayAdapter<>(
+                    MainActivityVideos.youtube_playlist_spinner.getContext(), android.R.layout.simple_spinner_dropdown_item, titles));
             MainActivityVideos.youtube_playlist_spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -125,7 +125,7 @@ public class YouTubeRecyclerViewFragment extends Fragment {
 
         @Override
         protected void onPostExecute(ArrayList<VideoVO> videos) {
-            mRecyclerView.setAdapter(new VideoCardAdapter(getActivity(), videos));
+            mRecyclerView.setAdapter(new VideoCardAdapter(mRecyclerView.getContext(), videos));
         }
     }
 
