@@ -1,10 +1,6 @@
 package fragments;
 
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
-import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -19,22 +15,16 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTopicsTest {
-    private static void assertOpened(Activity from, Class<?> activity, String progType) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(activity.getName(), intent.getComponent().getClassName());
-        assertEquals(progType, intent.getStringExtra("PROG_TYPE"));
-    }
-
     @Test
     public void withNoAdReadyATopicOpensAtOnce() throws Exception {
         Activity home = AppHost.launch();
 
         home.findViewById(R.id.Btn_Java).performClick();
-        assertOpened(home, DetailsActivity.class, "java");
+        AppHost.assertStarted(home, DetailsActivity.class, "PROG_TYPE", "java");
         home.findViewById(R.id.Btn_Android).performClick();
-        assertOpened(home, MainActivityVideos.class, "Android");
+        AppHost.assertStarted(home, MainActivityVideos.class, "PROG_TYPE", "Android");
         home.findViewById(R.id.Btn_python).performClick();
-        assertOpened(home, MainActivityVideos.class, "Python");
+        AppHost.assertStarted(home, MainActivityVideos.class, "PROG_TYPE", "Python");
     }
 
     @Test
@@ -45,7 +35,7 @@ public class HomeTopicsTest {
         fragment.loadInterestialAds();
         try {
             home.findViewById(R.id.Btn_Php).performClick();
-            assertOpened(home, DetailsActivity.class, "php");
+            AppHost.assertStarted(home, DetailsActivity.class, "PROG_TYPE", "php");
         } finally {
             fragment.testMode = false;
             fragment.loadInterestialAds();
@@ -59,8 +49,8 @@ public class HomeTopicsTest {
                 .replace(R.id.container, MenuFragment.newInstance(0)).commitNow();
 
         host.findViewById(R.id.Btn_Ios).performClick();
-        assertOpened(host, DetailsActivity.class, "ios");
+        AppHost.assertStarted(host, DetailsActivity.class, "PROG_TYPE", "ios");
         host.findViewById(R.id.Btn_Android).performClick();
-        assertOpened(host, MainActivityVideos.class, "Android");
+        AppHost.assertStarted(host, MainActivityVideos.class, "PROG_TYPE", "Android");
     }
 }

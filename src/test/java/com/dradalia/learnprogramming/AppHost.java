@@ -1,5 +1,6 @@
 package com.dradalia.learnprogramming;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,6 +41,13 @@ public final class AppHost {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
         intent.putExtra(name, value);
         return start(intent);
+    }
+
+    /** Asserts that {@code from} asked last for {@code activity} with this string extra. */
+    public static void assertStarted(Activity from, Class<?> activity, String name, String value) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(activity.getName(), intent.getComponent().getClassName());
+        assertEquals(value, intent.getStringExtra(name));
     }
 
     @SuppressWarnings("unchecked")

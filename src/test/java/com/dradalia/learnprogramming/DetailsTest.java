@@ -1,10 +1,8 @@
 package com.dradalia.learnprogramming;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -50,9 +48,7 @@ public class DetailsTest {
                 "Zend Framework", "Fuel PHP"), rowNames(list));
 
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
-        Intent intent = shadowOf(details).getNextStartedActivity();
-        assertEquals(MainActivityVideos.class.getName(), intent.getComponent().getClassName());
-        assertEquals("Laravel", intent.getStringExtra("PROG_TYPE"));
+        AppHost.assertStarted(details, MainActivityVideos.class, "PROG_TYPE", "Laravel");
     }
 
     @Test

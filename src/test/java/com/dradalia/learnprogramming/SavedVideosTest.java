@@ -2,10 +2,8 @@ package com.dradalia.learnprogramming;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -56,9 +54,7 @@ public class SavedVideosTest {
         assertEquals(2, list.getChildCount());
         assertEquals("Blade", ((TextView) list.getChildAt(1).findViewById(android.R.id.text1)).getText().toString());
         list.getChildAt(1).performClick();
-        Intent play = shadowOf(saved).getNextStartedActivity();
-        assertEquals(YouTubePlayerFragmentActivity.class.getName(), play.getComponent().getClassName());
-        assertEquals("vidLaravel2", play.getStringExtra("VIDEO_ID"));
+        AppHost.assertStarted(saved, YouTubePlayerFragmentActivity.class, "VIDEO_ID", "vidLaravel2");
     }
 
     @Test

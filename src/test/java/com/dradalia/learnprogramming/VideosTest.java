@@ -1,10 +1,8 @@
 package com.dradalia.learnprogramming;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -78,9 +76,7 @@ public class VideosTest {
         assertEquals("Layouts", ((TextView) cards.getChildAt(1).findViewById(android.R.id.text1)).getText().toString());
 
         cards.getChildAt(2).performClick();
-        Intent play = shadowOf(videos).getNextStartedActivity();
-        assertEquals(YouTubePlayerFragmentActivity.class.getName(), play.getComponent().getClassName());
-        assertEquals("vid00000003", play.getStringExtra("VIDEO_ID"));
+        AppHost.assertStarted(videos, YouTubePlayerFragmentActivity.class, "VIDEO_ID", "vid00000003");
 
         cards.getChildAt(1).findViewById(R.id.save).performClick();
         assertEquals("vid00000002",
