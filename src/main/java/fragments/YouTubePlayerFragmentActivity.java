@@ -144,11 +144,13 @@ public class YouTubePlayerFragmentActivity extends YouTubeBaseActivity
                         startActivity(mIntent);
                         // The player cannot work without the app, so this screen is closed once
                         // the store opens.
+                        alertdialog.dismiss();
                         finish();
                     } catch (ActivityNotFoundException e) {
                         // No Play Store app: fall back to the web store page
                         startActivity(new Intent(Intent.ACTION_VIEW,
                                 Uri.parse("http://play.google.com/store/apps/details?id=" + "com.google.android.youtube")));
+                        alertdialog.dismiss();
                         finish();
                     }
                 } catch (Throwable e) {

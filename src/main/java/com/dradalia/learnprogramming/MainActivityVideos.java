@@ -40,10 +40,9 @@ public class MainActivityVideos extends FragmentActivity implements View.OnClick
 	
     Button MySavedVideos, RateUs, ShareApp;
 	/**
-	 * Static, so every instance shares this field and the most recently created activity
-	 * overwrites it.
+	 * This activity's own spinner, which its YouTubeRecyclerViewFragment fills.
 	 */
-	public static Spinner youtube_playlist_spinner;
+	public Spinner youtube_playlist_spinner;
 	private String[] YOUTUBE_PLAYLISTS;
     /**
      * Static and set only when the extra is present, so without it this keeps the value left by an
@@ -135,7 +134,7 @@ public class MainActivityVideos extends FragmentActivity implements View.OnClick
 			}
 		}
 		catch(Throwable ex){
-
+			ex.printStackTrace();
 		}
 	}
 	/**

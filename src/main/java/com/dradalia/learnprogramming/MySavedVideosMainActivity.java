@@ -388,8 +388,8 @@ public class MySavedVideosMainActivity extends Activity  implements
 
 
     /**
-     * Only a box becoming checked opens a section. Unchecking any box falls through to "hideall",
-     * which hides every section even if another box is still checked.
+     * A box becoming checked opens its section. Unchecking a box shows the section of a box that
+     * is still checked, or hides every section when none is.
      */
     @Override
     public void onCheckedChanged(CompoundButton checkbox, boolean isChecked) {
@@ -414,9 +414,11 @@ public class MySavedVideosMainActivity extends Activity  implements
 
             }
             else {
-                // "hideall" contains none of the section keys, so showHideMenu takes its final
-                // branch.
-                showHideMenu("hideall");
+                // With no box checked the string holds none of the section keys, so showHideMenu
+                // takes its final branch and hides them all.
+                showHideMenu((JavaCheckBox.isChecked() ? "java" : "") + (IOSCheckBox.isChecked() ? "ios" : "")
+                        + (PHPCheckBox.isChecked() ? "php" : "") + (CSharpBox.isChecked() ? "csharp" : "")
+                        + (WebCheckBox.isChecked() ? "web" : ""));
             }
         } catch (Throwable e) {
 

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
+import android.widget.Spinner;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
@@ -40,6 +41,7 @@ public class YouTubeRecyclerViewFragment extends Fragment {
     private YouTube mYoutubeDataApi;
     private String[] mPlaylistIds;
     private RecyclerView mRecyclerView;
+    private Spinner mPlaylistSpinner;
 
     public static YouTubeRecyclerViewFragment newInstance(YouTube youtubeDataApi, String[] playlistIds) {
         YouTubeRecyclerViewFragment fragment = new YouTubeRecyclerViewFragment();
@@ -59,6 +61,7 @@ public class YouTubeRecyclerViewFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mRecyclerView = new RecyclerView(getActivity());
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        mPlaylistSpinner = ((MainActivityVideos) getActivity()).youtube_playlist_spinner;
         if (mPlaylistIds != null) {
             new PlaylistsTask().execute(mPlaylistIds);
         }
@@ -91,9 +94,9 @@ public class YouTubeRecyclerViewFragment extends Fragment {
             for (Playlist playlist : playlists) {
                 titles.add(playlist.getSnippet().getTitle());
             }
-            MainActivityVideos.youtube_playlist_spinner.setAdapter(new ArrayAdapter<>(
-                    MainActivityVideos.youtube_playlist_spinner.getContext(), android.R.layout.simple_spinner_dropdown_item, titles));
-            MainActivityVideos.youtube_playlist_spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            mPlaylistSpinner.setAdapter(new ArrayAdapter<>(
+                    mPlaylistSpinner.getContext(), android.R.layout.simple_spinner_dropdown_item, titles));
+            mPlaylistSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                     new VideosTask().execute(playlists.get(position).getId());

@@ -70,7 +70,7 @@ public class VideosTest {
         final Activity videos = AppHost.follow(home);
         AppHost.idleUntil(() -> cards(videos).getChildCount() > 0);
 
-        assertEquals("Android Basics", MainActivityVideos.youtube_playlist_spinner.getSelectedItem());
+        assertEquals("Android Basics", ((MainActivityVideos) videos).youtube_playlist_spinner.getSelectedItem());
         RecyclerView cards = cards(videos);
         assertEquals(3, cards.getChildCount());
         assertEquals("Layouts", ((TextView) cards.getChildAt(1).findViewById(android.R.id.text1)).getText().toString());
@@ -89,25 +89,25 @@ public class VideosTest {
         final Activity videos = videosFor("Spring MVC");
         AppHost.idleUntil(() -> cards(videos).getAdapter() != null);
 
-        assertEquals("Spring MVC Course", MainActivityVideos.youtube_playlist_spinner.getSelectedItem());
+        assertEquals("Spring MVC Course", ((MainActivityVideos) videos).youtube_playlist_spinner.getSelectedItem());
         assertEquals(1, cards(videos).getAdapter().getItemCount());
     }
 
     @Test
     public void aTypeWithNoPlaylistAsksForNothing() throws Exception {
-        videosFor("Kotlin");
-        AppHost.idleUntil(() -> MainActivityVideos.youtube_playlist_spinner.getAdapter() != null);
+        final Activity videos = videosFor("Kotlin");
+        AppHost.idleUntil(() -> ((MainActivityVideos) videos).youtube_playlist_spinner.getAdapter() != null);
 
-        assertEquals(0, MainActivityVideos.youtube_playlist_spinner.getCount());
+        assertEquals(0, ((MainActivityVideos) videos).youtube_playlist_spinner.getCount());
         assertEquals(0, server.requests());
     }
 
     @Test
     public void aFailedRequestLeavesTheListEmpty() throws Exception {
         server.stop();
-        videosFor("Android");
-        AppHost.idleUntil(() -> MainActivityVideos.youtube_playlist_spinner.getAdapter() != null);
+        final Activity videos = videosFor("Android");
+        AppHost.idleUntil(() -> ((MainActivityVideos) videos).youtube_playlist_spinner.getAdapter() != null);
 
-        assertEquals(0, MainActivityVideos.youtube_playlist_spinner.getCount());
+        assertEquals(0, ((MainActivityVideos) videos).youtube_playlist_spinner.getCount());
     }
 }
