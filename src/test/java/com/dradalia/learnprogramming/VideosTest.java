@@ -59,18 +59,18 @@ public class VideosTest {
         return (RecyclerView) ((ViewGroup) videos.findViewById(R.id.container)).getChildAt(0);
     }
 
-    private static Activity videosFor(String progType) throws Exception {
-        return AppHost.start(MainActivityVideos.class, "PROG_TYPE", progType);
+    private static MainActivityVideos videosFor(String progType) throws Exception {
+        return (MainActivityVideos) AppHost.start(MainActivityVideos.class, "PROG_TYPE", progType);
     }
 
     @Test
     public void androidShowsItsPlaylistAsCardsToPlayAndSave() throws Exception {
         Activity home = AppHost.launch();
         home.findViewById(R.id.Btn_Android).performClick();
-        final Activity videos = AppHost.follow(home);
+        final MainActivityVideos videos = (MainActivityVideos) AppHost.follow(home);
         AppHost.idleUntil(() -> cards(videos).getChildCount() > 0);
 
-        assertEquals("Android Basics", ((MainActivityVideos) videos).youtube_playlist_spinner.getSelectedItem());
+        assertEquals("Android Basics", videos.youtube_playlist_spinner.getSelectedItem());
         RecyclerView cards = cards(videos);
         assertEquals(3, cards.getChildCount());
         assertEquals("Layouts", ((TextView) cards.getChildAt(1).findViewById(android.R.id.text1)).getText().toString());
@@ -86,28 +86,28 @@ public class VideosTest {
 
     @Test
     public void aSubTopicFetchesItsOwnPlaylist() throws Exception {
-        final Activity videos = videosFor("Spring MVC");
+        final MainActivityVideos videos = videosFor("Spring MVC");
         AppHost.idleUntil(() -> cards(videos).getAdapter() != null);
 
-        assertEquals("Spring MVC Course", ((MainActivityVideos) videos).youtube_playlist_spinner.getSelectedItem());
+        assertEquals("Spring MVC Course", videos.youtube_playlist_spinner.getSelectedItem());
         assertEquals(1, cards(videos).getAdapter().getItemCount());
     }
 
     @Test
     public void aTypeWithNoPlaylistAsksForNothing() throws Exception {
-        final Activity videos = videosFor("Kotlin");
-        AppHost.idleUntil(() -> ((MainActivityVideos) videos).youtube_playlist_spinner.getAdapter() != null);
+        final MainActivityVideos videos = videosFor("Kotlin");
+        AppHost.idleUntil(() -> videos.youtube_playlist_spinner.getAdapter() != null);
 
-        assertEquals(0, ((MainActivityVideos) videos).youtube_playlist_spinner.getCount());
+        assertEquals(0, videos.youtube_playlist_spinner.getCount());
         assertEquals(0, server.requests());
     }
 
     @Test
     public void aFailedRequestLeavesTheListEmpty() throws Exception {
         server.stop();
-        final Activity videos = videosFor("Android");
-        AppHost.idleUntil(() -> ((MainActivityVideos) videos).youtube_playlist_spinner.getAdapter() != null);
+        final MainActivityVideos videos = videosFor("Android");
+        AppHost.idleUntil(() -> videos.youtube_playlist_spinner.getAdapter() != null);
 
-        assertEquals(0, ((MainActivityVideos) videos).youtube_playlist_spinner.getCount());
+        assertEquals(0, videos.youtube_playlist_spinner.getCount());
     }
 }
