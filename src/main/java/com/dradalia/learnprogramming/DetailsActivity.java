@@ -40,7 +40,7 @@ public class DetailsActivity extends Activity implements View.OnClickListener {
         try {
             // Window features must be requested before setContentView; requesting them afterwards
             // throws.
-            this.requestWindowFeature(1);
+            this.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
             Window window = this.getWindow();
             // Lets the window paint the status bar background itself instead of leaving it
@@ -115,35 +115,35 @@ public class DetailsActivity extends Activity implements View.OnClickListener {
         try {
             if (value.equalsIgnoreCase("java")) {
                 this.toolbar.setBackgroundResource(R.color.photoshopbg);
-                Title.setText(("JAVA"));
+                Title.setText("JAVA");
             }
             if (value.equalsIgnoreCase("Android")) {
                 this.toolbar.setBackgroundResource(R.color.corelbg);
-                Title.setText(("ANDROID"));
+                Title.setText("ANDROID");
             }
             if (value.equalsIgnoreCase("ios")) {
                 this.toolbar.setBackgroundResource(R.color.fireworksbg);
-                Title.setText(("IOS"));
+                Title.setText("IOS");
             }
             if (value.equalsIgnoreCase("php")) {
                 this.toolbar.setBackgroundResource(R.color.illustratorbg);
-                Title.setText(("PHP"));
+                Title.setText("PHP");
             }
             if (value.equalsIgnoreCase("web")) {
                 this.toolbar.setBackgroundResource(R.color.aftereffectsbg);
-                Title.setText(("WEB"));
+                Title.setText("WEB");
             }
             if (value.equalsIgnoreCase("dotnet")) {
                 this.toolbar.setBackgroundResource(R.color.autocadbg);
-                Title.setText((".NET"));
+                Title.setText(".NET");
             }
             if (value.equalsIgnoreCase("AWS")) {
                 this.toolbar.setBackgroundResource(R.color.sketchupbg);
-                Title.setText(("AMAZON WEBSERVICES"));
+                Title.setText("AMAZON WEBSERVICES");
             }
             if (value.equalsIgnoreCase("Python")) {
                 this.toolbar.setBackgroundResource(R.color.autodesk);
-                Title.setText(("PYTHON"));
+                Title.setText("PYTHON");
             }
 
         } catch (Throwable e) {
