@@ -30,6 +30,7 @@ import com.unity3d.services.banners.UnityBannerSize;
 
 import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
 
+import utilities.ApiKey;
 import utilities.Utility;
 
 /**
@@ -109,7 +110,7 @@ public class MainActivityVideos extends FragmentActivity implements View.OnClick
 			}
 
 
-			if ("YOUR_API_KEY".startsWith("Your API")) {
+			if (ApiKey.API_KEY.startsWith("Your API")) {
 				new AlertDialog.Builder(this)
 						.setMessage("Edit ApiKey.java and replace " +
 								"\"YOUR_API_KEY\" with your Applications Browser API Key")
@@ -123,7 +124,7 @@ public class MainActivityVideos extends FragmentActivity implements View.OnClick
 			} else if (savedInstanceState == null) {
 				// Runs only on first creation. After a recreation the fragment manager restores
 				// the fragment itself, so adding it again would stack a second copy.
-				mYoutubeDataApi = new com.google.api.services.youtube.YouTube.Builder(
+				mYoutubeDataApi = new YouTube.Builder(
 						mTransport, mJsonFactory, null)
 						.setApplicationName(getResources().getString(R.string.app_name))
 						.setRootUrl(System.getProperty("youtube.rootUrl", YouTube.DEFAULT_ROOT_URL))
