@@ -237,126 +237,126 @@ public class MySavedVideosMainActivity extends Activity  implements
     @Override
     public void onClick(View v) {
         if(v==JavaBasics){
-            showInterestialAd(JavaBasics.getText().toString());
+            openSavedVideos(JavaBasics.getText().toString());
         }
 
         if(v==JavaSpring){
-            showInterestialAd(JavaSpring.getText().toString());
+            openSavedVideos(JavaSpring.getText().toString());
         }
 
         if(v==JavaStruct){
-            showInterestialAd(JavaStruct.getText().toString());
+            openSavedVideos(JavaStruct.getText().toString());
         }
 
 
         if(v==JavaHibernate){
-            showInterestialAd(JavaHibernate.getText().toString());
+            openSavedVideos(JavaHibernate.getText().toString());
         }
 
         if(v==JavaVaadin){
-            showInterestialAd(JavaVaadin.getText().toString());
+            openSavedVideos(JavaVaadin.getText().toString());
         }
 
         if(v==JavaJSF){
-            showInterestialAd(JavaJSF.getText().toString());
+            openSavedVideos(JavaJSF.getText().toString());
         }
 
         if(v==JavaGrail){
-            showInterestialAd(JavaGrail.getText().toString());
+            openSavedVideos(JavaGrail.getText().toString());
         }
 
         if(v==Android){
-            showInterestialAd(Android.getText().toString());
+            openSavedVideos(Android.getText().toString());
         }
 
         if(v==IOSBasics){
-            showInterestialAd(IOSBasics.getText().toString());
+            openSavedVideos(IOSBasics.getText().toString());
         }
 
         if(v==ObjC){
-            showInterestialAd(ObjC.getText().toString());
+            openSavedVideos(ObjC.getText().toString());
         }
         if(v==Swift){
-            showInterestialAd(Swift.getText().toString());
+            openSavedVideos(Swift.getText().toString());
         }
 
         if(v==PhpBasics){
-            showInterestialAd(PhpBasics.getText().toString());
+            openSavedVideos(PhpBasics.getText().toString());
         }
 
         if(v==Laravel){
-            showInterestialAd(Laravel.getText().toString());
+            openSavedVideos(Laravel.getText().toString());
         }
 
         if(v==Symphony){
-            showInterestialAd(Symphony.getText().toString());
+            openSavedVideos(Symphony.getText().toString());
         }
 
         if(v==CodeIgniture){
-            showInterestialAd(CodeIgniture.getText().toString());
+            openSavedVideos(CodeIgniture.getText().toString());
         }
 
         if(v==Yii2){
-            showInterestialAd(Yii2.getText().toString());
+            openSavedVideos(Yii2.getText().toString());
         }
 
         if(v==CakePhp){
-            showInterestialAd(CakePhp.getText().toString());
+            openSavedVideos(CakePhp.getText().toString());
         }
 
         if(v==Zend){
-            showInterestialAd(Zend.getText().toString());
+            openSavedVideos(Zend.getText().toString());
         }
 
         if(v==Fuel){
-            showInterestialAd(Fuel.getText().toString());
+            openSavedVideos(Fuel.getText().toString());
         }
 
         if(v==WebBasics){
-            showInterestialAd(WebBasics.getText().toString());
+            openSavedVideos(WebBasics.getText().toString());
         }
         if(v==JavaScript){
-            showInterestialAd(JavaScript.getText().toString());
+            openSavedVideos(JavaScript.getText().toString());
         }
 
         if(v==Angular){
-            showInterestialAd(Angular.getText().toString());
+            openSavedVideos(Angular.getText().toString());
         }
 
         if(v==jQuery){
-            showInterestialAd(jQuery.getText().toString());
+            openSavedVideos(jQuery.getText().toString());
         }
         if(v==emberJs){
-            showInterestialAd(emberJs.getText().toString());
+            openSavedVideos(emberJs.getText().toString());
         }
 
         if(v==CsharpBasics){
-            showInterestialAd(CsharpBasics.getText().toString());
+            openSavedVideos(CsharpBasics.getText().toString());
         }
         if(v==DotNet){
-            showInterestialAd(DotNet.getText().toString());
+            openSavedVideos(DotNet.getText().toString());
         }
 
         if(v==Asp){
-            showInterestialAd(Asp.getText().toString());
+            openSavedVideos(Asp.getText().toString());
         }
 
         if(v==wpf){
-            showInterestialAd(wpf.getText().toString());
+            openSavedVideos(wpf.getText().toString());
         }
         if(v==wcf){
-            showInterestialAd(wcf.getText().toString());
+            openSavedVideos(wcf.getText().toString());
         }
         if(v==xna){
-            showInterestialAd(xna.getText().toString());
+            openSavedVideos(xna.getText().toString());
         }
         // AWS and Python send fixed strings, so relabeling these two buttons does not change the
         // query.
         if(v==AWSBox){
-            showInterestialAd("AWS");
+            openSavedVideos("AWS");
         }
         if(v==PythonBox){
-            showInterestialAd("Python");
+            openSavedVideos("Python");
         }
 
 
@@ -364,10 +364,10 @@ public class MySavedVideosMainActivity extends Activity  implements
     }
 
     /**
-     * Despite the name, this only launches SavedVideosActivity. If the first launch throws, it is
-     * tried once more, and a second failure escapes to the caller.
+     * Launches SavedVideosActivity; no ad is shown. If the first launch throws, it is tried once
+     * more, and a second failure escapes to the caller.
      */
-    void showInterestialAd(String item){
+    void openSavedVideos(String item){
         try {
             selectedprogtype = item;
             Intent intent = new Intent(MySavedVideosMainActivity.this, SavedVideosActivity.class);
