@@ -61,8 +61,8 @@ public class ProgDetailsAdapter extends RecyclerView.Adapter<ProgDetailsAdapter.
 
         ViewHolder(View itemView) {
             super(itemView);
-            icon = (ImageView) itemView.findViewById(R.id.icon);
-            name = (TextView) itemView.findViewById(R.id.name);
+            icon = itemView.findViewById(R.id.icon);
+            name = itemView.findViewById(R.id.name);
         }
     }
 }

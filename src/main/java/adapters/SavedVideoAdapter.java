@@ -55,7 +55,7 @@ public class SavedVideoAdapter extends RecyclerView.Adapter<SavedVideoAdapter.Vi
 
         public ViewHolder(View itemView) {
             super(itemView);
-            title = (TextView) itemView.findViewById(android.R.id.text1);
+            title = itemView.findViewById(android.R.id.text1);
         }
     }
 }

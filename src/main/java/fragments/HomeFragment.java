@@ -40,23 +40,23 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         parentView = inflater.inflate(R.layout.fragment_main, container, false);
-        Btn_Java=(Button)parentView.findViewById(R.id.Btn_Java);
+        Btn_Java=parentView.findViewById(R.id.Btn_Java);
         Btn_Java.setOnClickListener(this);
-        Btn_Android=(Button)parentView.findViewById(R.id.Btn_Android);
+        Btn_Android=parentView.findViewById(R.id.Btn_Android);
         Btn_Android.setOnClickListener(this);
-        Btn_Ios=(Button)parentView.findViewById(R.id.Btn_Ios);
+        Btn_Ios=parentView.findViewById(R.id.Btn_Ios);
         Btn_Ios.setOnClickListener(this);
-        Btn_Php=(Button)parentView.findViewById(R.id.Btn_Php);
+        Btn_Php=parentView.findViewById(R.id.Btn_Php);
         Btn_Php.setOnClickListener(this);
-        Btn_Web=(Button)parentView.findViewById(R.id.Btn_Web);
+        Btn_Web=parentView.findViewById(R.id.Btn_Web);
         Btn_Web.setOnClickListener(this);
-        Btn_dotnet=(Button)parentView.findViewById(R.id.Btn_dotnet);
+        Btn_dotnet=parentView.findViewById(R.id.Btn_dotnet);
         Btn_dotnet.setOnClickListener(this);
-        Btn_aws=(Button)parentView.findViewById(R.id.Btn_aws);
+        Btn_aws=parentView.findViewById(R.id.Btn_aws);
         Btn_aws.setOnClickListener(this);
-        Btn_python=(Button)parentView.findViewById(R.id.Btn_python);
+        Btn_python=parentView.findViewById(R.id.Btn_python);
         Btn_python.setOnClickListener(this);
-        SavedVideos=(TextView)parentView.findViewById(R.id.SavedVideos);
+        SavedVideos=parentView.findViewById(R.id.SavedVideos);
         SavedVideos.setOnClickListener(this);
         // Runs every time the view is created and registers this fragment's listener with the SDK.
         loadInterestialAds();

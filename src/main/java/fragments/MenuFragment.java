@@ -71,17 +71,17 @@ public class MenuFragment extends Fragment implements View.OnClickListener {
 
         // Uses the same layout as HomeFragment, so the button ids must exist in fragment_main.
         View rootView = inflater.inflate(com.dradalia.learnprogramming.R.layout.fragment_main, container, false);
-        Btn_Java=(Button)rootView.findViewById(com.dradalia.learnprogramming.R.id.Btn_Java);
+        Btn_Java=rootView.findViewById(com.dradalia.learnprogramming.R.id.Btn_Java);
         Btn_Java.setOnClickListener(this);
-        Btn_Android=(Button)rootView.findViewById(com.dradalia.learnprogramming.R.id.Btn_Android);
+        Btn_Android=rootView.findViewById(com.dradalia.learnprogramming.R.id.Btn_Android);
         Btn_Android.setOnClickListener(this);
-        Btn_Ios=(Button)rootView.findViewById(com.dradalia.learnprogramming.R.id.Btn_Ios);
+        Btn_Ios=rootView.findViewById(com.dradalia.learnprogramming.R.id.Btn_Ios);
         Btn_Ios.setOnClickListener(this);
-        Btn_Php=(Button)rootView.findViewById(com.dradalia.learnprogramming.R.id.Btn_Php);
+        Btn_Php=rootView.findViewById(com.dradalia.learnprogramming.R.id.Btn_Php);
         Btn_Php.setOnClickListener(this);
-        Btn_Web=(Button)rootView.findViewById(com.dradalia.learnprogramming.R.id.Btn_Web);
+        Btn_Web=rootView.findViewById(com.dradalia.learnprogramming.R.id.Btn_Web);
         Btn_Web.setOnClickListener(this);
-        Btn_dotnet=(Button)rootView.findViewById(com.dradalia.learnprogramming.R.id.Btn_dotnet);
+        Btn_dotnet=rootView.findViewById(com.dradalia.learnprogramming.R.id.Btn_dotnet);
         Btn_dotnet.setOnClickListener(this);
         return rootView;
     }

@@ -58,7 +58,7 @@ public class TopicDetailsFragment extends Fragment implements AdapterView.OnItem
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View rootView = inflater.inflate(com.dradalia.learnprogramming.R.layout.prog_topic_fragment, container, false);
-        list = (ListView) rootView.findViewById(com.dradalia.learnprogramming.R.id.list);
+        list = rootView.findViewById(com.dradalia.learnprogramming.R.id.list);
         list.setAdapter(new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1, listprog));
         list.setOnItemClickListener(this);
         return rootView;

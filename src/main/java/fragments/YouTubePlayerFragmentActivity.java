@@ -122,10 +122,10 @@ public class YouTubePlayerFragmentActivity extends YouTubeBaseActivity
         alertdialog.setContentView(R.layout.error_dialog);
         alertdialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        Button BtnExitYes = (Button) alertdialog.findViewById(R.id.BtnExitYes);
-        TextView Headingtxt = (TextView) alertdialog.findViewById(R.id.Headingtxt);
+        Button BtnExitYes = alertdialog.findViewById(R.id.BtnExitYes);
+        TextView Headingtxt = alertdialog.findViewById(R.id.Headingtxt);
         // Body text goes into the view with id WorkOutNameedt.
-        TextView Description = (TextView) alertdialog.findViewById(R.id.WorkOutNameedt);
+        TextView Description = alertdialog.findViewById(R.id.WorkOutNameedt);
         Headingtxt.setText(Title);
         Description.setText(Description1);
 

@@ -48,14 +48,14 @@ public class DetailsActivity extends Activity implements View.OnClickListener {
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             this.setContentView(R.layout.activity_details_);
-            this.toolbar = (Toolbar) this.findViewById(R.id.toolbar);
-            this.backbtn = (ImageView) this.findViewById(R.id.backbtn);
+            this.toolbar = this.findViewById(R.id.toolbar);
+            this.backbtn = this.findViewById(R.id.backbtn);
             this.backbtn.setOnClickListener(this);
-            this.list = (RecyclerView) this.findViewById(R.id.list);
+            this.list = this.findViewById(R.id.list);
             this.list.setHasFixedSize(true);
             this.mLayoutManager = new LinearLayoutManager(this);
             this.list.setLayoutManager(this.mLayoutManager);
-            this.Title = (TextView) this.findViewById(R.id.Title);
+            this.Title = this.findViewById(R.id.Title);
             // Without the extra, res stays null, the title keeps the layout text and null is
             // passed on to the list lookup.
             if (this.getIntent().getStringExtra("PROG_TYPE") != null) {

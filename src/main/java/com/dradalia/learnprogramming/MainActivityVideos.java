@@ -85,14 +85,14 @@ public class MainActivityVideos extends FragmentActivity implements View.OnClick
 
 
 			setContentView(R.layout.activity_main_videos);
-			adContainer = (RelativeLayout)findViewById(R.id.bannerAd) ;
-			youtube_playlist_spinner = (Spinner) findViewById(R.id.youtube_playlist_spinner);
+			adContainer = findViewById(R.id.bannerAd) ;
+			youtube_playlist_spinner = findViewById(R.id.youtube_playlist_spinner);
 
 
-			toolbar = (Toolbar) findViewById(R.id.toolbar);
-			backbtn=(ImageView) findViewById(R.id.backbtn);
+			toolbar = findViewById(R.id.toolbar);
+			backbtn=findViewById(R.id.backbtn);
 			backbtn.setOnClickListener(this);
-			Title=(TextView)findViewById(R.id.Title);
+			Title=findViewById(R.id.Title);
 
 
 

@@ -59,8 +59,8 @@ public class MySavedVideosMainActivity extends Activity  implements
             }
             setContentView(R.layout.activity_my_saved_videos);
 
-            Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-            BackBtn = (ImageView) findViewById(R.id.BackBtn);
+            Toolbar toolbar = findViewById(R.id.toolbar);
+            BackBtn = findViewById(R.id.BackBtn);
             BackBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -68,142 +68,142 @@ public class MySavedVideosMainActivity extends Activity  implements
                 }
             });
 
-            JavaBasics = (Button) findViewById(R.id.JavaBasics);
+            JavaBasics = findViewById(R.id.JavaBasics);
             JavaBasics.setOnClickListener(this);
 
 
-            JavaSpring = (Button) findViewById(R.id.JavaSpring);
+            JavaSpring = findViewById(R.id.JavaSpring);
             JavaSpring.setOnClickListener(this);
 
-            JavaStruct = (Button) findViewById(R.id.JavaStruct);
+            JavaStruct = findViewById(R.id.JavaStruct);
             JavaStruct.setOnClickListener(this);
 
-            JavaHibernate = (Button) findViewById(R.id.JavaHibernate);
+            JavaHibernate = findViewById(R.id.JavaHibernate);
             JavaHibernate.setOnClickListener(this);
 
 
-            JavaVaadin = (Button) findViewById(R.id.JavaVaadin);
+            JavaVaadin = findViewById(R.id.JavaVaadin);
             JavaVaadin.setOnClickListener(this);
 
-            JavaJSF = (Button) findViewById(R.id.JavaJSF);
+            JavaJSF = findViewById(R.id.JavaJSF);
             JavaJSF.setOnClickListener(this);
 
-            JavaGrail = (Button) findViewById(R.id.JavaGrail);
+            JavaGrail = findViewById(R.id.JavaGrail);
             JavaGrail.setOnClickListener(this);
 
 
-            Android = (Button) findViewById(R.id.Android);
+            Android = findViewById(R.id.Android);
             Android.setOnClickListener(this);
 
-            IOSBasics = (Button) findViewById(R.id.IOSBasics);
+            IOSBasics = findViewById(R.id.IOSBasics);
             IOSBasics.setOnClickListener(this);
 
 
-            ObjC = (Button) findViewById(R.id.ObjC);
+            ObjC = findViewById(R.id.ObjC);
             ObjC.setOnClickListener(this);
 
-            Swift = (Button) findViewById(R.id.Swift);
+            Swift = findViewById(R.id.Swift);
             Swift.setOnClickListener(this);
 
 
-            PhpBasics = (Button) findViewById(R.id.PhpBasics);
+            PhpBasics = findViewById(R.id.PhpBasics);
             PhpBasics.setOnClickListener(this);
 
 
-            Laravel = (Button) findViewById(R.id.Laravel);
+            Laravel = findViewById(R.id.Laravel);
             Laravel.setOnClickListener(this);
 
-            Symphony = (Button) findViewById(R.id.Symphony);
+            Symphony = findViewById(R.id.Symphony);
             Symphony.setOnClickListener(this);
 
-            CodeIgniture = (Button) findViewById(R.id.CodeIgniture);
+            CodeIgniture = findViewById(R.id.CodeIgniture);
             CodeIgniture.setOnClickListener(this);
 
-            Yii2 = (Button) findViewById(R.id.Yii2);
+            Yii2 = findViewById(R.id.Yii2);
             Yii2.setOnClickListener(this);
 
-            CakePhp = (Button) findViewById(R.id.CakePhp);
+            CakePhp = findViewById(R.id.CakePhp);
             CakePhp.setOnClickListener(this);
 
-            Zend = (Button) findViewById(R.id.Zend);
+            Zend = findViewById(R.id.Zend);
             Zend.setOnClickListener(this);
 
-            Fuel = (Button) findViewById(R.id.Fuel);
+            Fuel = findViewById(R.id.Fuel);
             Fuel.setOnClickListener(this);
 
 
-            WebBasics = (Button) findViewById(R.id.WebBasics);
+            WebBasics = findViewById(R.id.WebBasics);
             WebBasics.setOnClickListener(this);
 
 
-            JavaScript = (Button) findViewById(R.id.JavaScript);
+            JavaScript = findViewById(R.id.JavaScript);
             JavaScript.setOnClickListener(this);
 
 
-            Angular= (Button) findViewById(R.id.Angular);
+            Angular= findViewById(R.id.Angular);
             Angular.setOnClickListener(this);
 
-            jQuery= (Button) findViewById(R.id.jQuery);
+            jQuery= findViewById(R.id.jQuery);
             jQuery.setOnClickListener(this);
 
-            emberJs= (Button) findViewById(R.id.emberJs);
+            emberJs= findViewById(R.id.emberJs);
             emberJs.setOnClickListener(this);
 
-            CsharpBasics = (Button) findViewById(R.id.CsharpBasics);
+            CsharpBasics = findViewById(R.id.CsharpBasics);
             CsharpBasics.setOnClickListener(this);
 
 
-            DotNet= (Button) findViewById(R.id.DotNet);
+            DotNet= findViewById(R.id.DotNet);
             DotNet.setOnClickListener(this);
 
-            Asp = (Button) findViewById(R.id.Asp);
+            Asp = findViewById(R.id.Asp);
             Asp.setOnClickListener(this);
 
-            wpf = (Button) findViewById(R.id.wpf);
+            wpf = findViewById(R.id.wpf);
             wpf.setOnClickListener(this);
 
 
-            wcf = (Button) findViewById(R.id.wcf);
+            wcf = findViewById(R.id.wcf);
             wcf.setOnClickListener(this);
 
-            xna = (Button) findViewById(R.id.xna);
+            xna = findViewById(R.id.xna);
             xna.setOnClickListener(this);
 
 
-            AWSBox = (Button) findViewById(R.id.AWSBox);
+            AWSBox = findViewById(R.id.AWSBox);
             AWSBox.setOnClickListener(this);
 
 
-            PythonBox = (Button) findViewById(R.id.PythonBox);
+            PythonBox = findViewById(R.id.PythonBox);
             PythonBox.setOnClickListener(this);
 
 
             // Each checkbox reveals its matching section through onCheckedChanged and
             // showHideMenu.
-            JavaCheckBox = (CheckBox) findViewById(R.id.JavaCheckBox);
+            JavaCheckBox = findViewById(R.id.JavaCheckBox);
             JavaCheckBox.setOnCheckedChangeListener(this);
 
 
-            IOSCheckBox = (CheckBox) findViewById(R.id.IOSCheckBox);
+            IOSCheckBox = findViewById(R.id.IOSCheckBox);
             IOSCheckBox.setOnCheckedChangeListener(this);
 
-            PHPCheckBox = (CheckBox) findViewById(R.id.PHPCheckBox);
+            PHPCheckBox = findViewById(R.id.PHPCheckBox);
             PHPCheckBox.setOnCheckedChangeListener(this);
 
-            WebCheckBox = (CheckBox) findViewById(R.id.WebCheckBox);
+            WebCheckBox = findViewById(R.id.WebCheckBox);
             WebCheckBox.setOnCheckedChangeListener(this);
 
-            CSharpBox = (CheckBox) findViewById(R.id.CSharpBox);
+            CSharpBox = findViewById(R.id.CSharpBox);
             CSharpBox.setOnCheckedChangeListener(this);
 
 
-            JavaView = (LinearLayout) findViewById(R.id.JavaView);
-            IOSView = (LinearLayout) findViewById(R.id.IOSView);
-            PHPView = (LinearLayout) findViewById(R.id.PHPView);
+            JavaView = findViewById(R.id.JavaView);
+            IOSView = findViewById(R.id.IOSView);
+            PHPView = findViewById(R.id.PHPView);
             // The web section is bound to the layout id R.id.WebView, not to an id named after the
             // field.
-            WebDevView = (LinearLayout) findViewById(R.id.WebView);
-            CSharpView = (LinearLayout) findViewById(R.id.CSharpView);
+            WebDevView = findViewById(R.id.WebView);
+            CSharpView = findViewById(R.id.CSharpView);
 
 
         } catch (Throwable e) {

@@ -57,15 +57,15 @@ public class SavedVideosActivity extends Activity  implements
             }
             setContentView(R.layout.activity_saved_videos);
 
-            Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-            BackBtn = (ImageView) findViewById(R.id.BackBtn);
+            Toolbar toolbar = findViewById(R.id.toolbar);
+            BackBtn = findViewById(R.id.BackBtn);
             BackBtn.setOnClickListener(this);
 
             // Failures here are printed and leave the list empty. The outer catch silently absorbs
             // failures in window or layout setup.
             try {
                 db = new DatabaseHandler(this);
-                recycler_view = (RecyclerView) findViewById(R.id.recycler_view);
+                recycler_view = findViewById(R.id.recycler_view);
                 // Lets the RecyclerView skip re-measuring itself when its items change.
                 recycler_view.setHasFixedSize(true);
 

@@ -43,7 +43,7 @@ public class DetailsTest {
         assertEquals("PHP", ((TextView) details.findViewById(R.id.Title)).getText().toString());
         assertEquals(details.getColor(R.color.illustratorbg),
                 ((ColorDrawable) details.findViewById(R.id.toolbar).getBackground()).getColor());
-        RecyclerView list = (RecyclerView) details.findViewById(R.id.list);
+        RecyclerView list = details.findViewById(R.id.list);
         assertEquals(Arrays.asList("PHP Basics", "Laravel", "Symphony", "Code Igniter", "Yii 2", "Cake PHP",
                 "Zend Framework", "Fuel PHP"), rowNames(list));
 
@@ -64,7 +64,7 @@ public class DetailsTest {
         FragmentActivity host = (FragmentActivity) AppHost.launch();
         host.getSupportFragmentManager().beginTransaction()
                 .replace(R.id.container, TopicDetailsFragment.newInstance("ios")).commitNow();
-        ListView list = (ListView) host.findViewById(R.id.list);
+        ListView list = host.findViewById(R.id.list);
 
         assertEquals(3, list.getCount());
         assertEquals("IOS Basics", list.getItemAtPosition(0).toString());

@@ -49,7 +49,7 @@ public class SavedVideosTest {
         Activity saved = AppHost.follow(menu);
 
         assertEquals("Laravel", saved.getIntent().getStringExtra("PROG_TYPE"));
-        RecyclerView list = (RecyclerView) saved.findViewById(R.id.recycler_view);
+        RecyclerView list = saved.findViewById(R.id.recycler_view);
         assertTrue(list.getLayoutManager() instanceof LinearLayoutManager);
         assertEquals(2, list.getChildCount());
         assertEquals("Blade", ((TextView) list.getChildAt(1).findViewById(android.R.id.text1)).getText().toString());
